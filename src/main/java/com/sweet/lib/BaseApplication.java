@@ -1,0 +1,6 @@
+package com.sweet.lib;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}
